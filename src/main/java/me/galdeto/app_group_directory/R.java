@@ -1,0 +1,5 @@
+package me.galdeto.app_group_directory;
+
+public final class R {
+    private R() {}
+}

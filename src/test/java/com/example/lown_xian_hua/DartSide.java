@@ -18,6 +18,8 @@ import java.util.List;
 
 /** Plays the Dart side of MainAct's two channels over the engine's messenger. */
 final class DartSide {
+    /** What invoke gives when the app never answered the call. */
+    static final Object NO_REPLY = new Object();
     /** Each message that reached Dart on "com.demo.send/plugin"; Dart answers "received". */
     final List<String> received = new ArrayList<>();
     private final MethodChannel jump;
@@ -32,9 +34,9 @@ final class DartSide {
                 });
     }
 
-    /** Invokes the method, lets the app's broadcasts run, and gives the success reply. */
+    /** Invokes the method, lets the app's broadcasts run, and gives the success reply or NO_REPLY. */
     Object invoke(String method) {
-        Object[] reply = new Object[1];
+        Object[] reply = {NO_REPLY};
         jump.invokeMethod(method, null, new MethodChannel.Result() {
             @Override
             public void success(Object result) {

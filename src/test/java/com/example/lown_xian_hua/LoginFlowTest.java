@@ -62,7 +62,7 @@ public class LoginFlowTest {
         LoginPhoneAct login = openLoginScreen();
         assertFalse(login.isFinishing());
 
-        dart.invoke("closeLoginPhone");
+        assertNull(dart.invoke("closeLoginPhone"));
 
         assertTrue(login.isFinishing());
     }

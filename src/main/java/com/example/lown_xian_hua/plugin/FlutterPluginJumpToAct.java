@@ -62,5 +62,6 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
         // Receivers must register for this same action string from Apps to close the login page.
         Intent intent = new Intent(Apps.Companion.getLOGIN_COLSE());
         activity.sendBroadcast(intent);
+        result.success(null);
     }
 }

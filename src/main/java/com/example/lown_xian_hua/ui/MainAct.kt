@@ -105,6 +105,12 @@ class MainAct : FlutterActivity() {
     }
 
 
+    override fun onDestroy() {
+        mRecevier?.let { unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
+
     private fun onRecevierEvent(intent: Intent) {
         var obj = JSONObject()
         obj.put("type", intent.action)

@@ -106,7 +106,7 @@ class MainAct : FlutterActivity() {
 
 
     override fun onDestroy() {
-        mRecevier?.let { unregisterReceiver(it) }
+        unregisterReceiver(mRecevier)
         super.onDestroy()
     }
 
